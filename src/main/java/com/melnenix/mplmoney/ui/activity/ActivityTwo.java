@@ -1,0 +1,91 @@
+package com.melnenix.mplmoney.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.melnenix.mplmoney.R;
+import com.melnenix.mplmoney.utils.AdManager;
+import com.facebook.ads.NativeAdLayout;
+
+/**
+ * Second step page. It forwards every extra unchanged to ActivityThree.
+ */
+public class ActivityTwo extends AppCompatActivity {
+    LinearLayout AdContainer;
+    TextView nativePlaceHolder;
+    TextView bannerPlaceHolder;
+    FrameLayout frameLayout;
+    NativeAdLayout nativeAdLayout;
+    private AdManager adManager;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        // This must precede the ad calls, since it creates adManager and binds the ad views.
+        initializeViews();
+
+        String preferredAdNetwork = getIntent().getStringExtra("preferredAdNetwork");
+        String admobBannerAd = getIntent().getStringExtra("admobBannerAd");
+        String fanBannerAd = getIntent().getStringExtra("fanBannerAd");
+        String admobNativeAd = getIntent().getStringExtra("admobNativeAd");
+        String fanNativeAd = getIntent().getStringExtra("fanNativeAd");
+        String admobInterstitialAd = getIntent().getStringExtra("admobInterstitialAd");
+        String fanInterstitialAd = getIntent().getStringExtra("fanInterstitialAd");
+        String feed1 = getIntent().getStringExtra("feed1");
+        String feed2 = getIntent().getStringExtra("feed2");
+        String feed3 = getIntent().getStringExtra("feed3");
+
+        // The comparison ignores case, and every other value selects AdMob.
+        if (preferredAdNetwork.equalsIgnoreCase("facebook")) {
+            adManager.setPreferredAdNetwork(AdManager.PreferredAdNetwork.FACEBOOK);
+        } else {
+            adManager.setPreferredAdNetwork(AdManager.PreferredAdNetwork.ADMOB);
+        }
+
+        // The banner argument order is Facebook then AdMob, and the native order is the reverse.
+        adManager.showBannerAd(bannerPlaceHolder, AdContainer, fanBannerAd, admobBannerAd);
+        adManager.showNativeAd(nativePlaceHolder, nativeAdLayout, frameLayout, admobNativeAd, fanNativeAd);
+
+        Button previousAdNetwork = findViewById(R.id.getStarted);
+
+        previousAdNetwork.setText("GET STARTED (2/3)");
+
+        // ActivityThree opens only when showInterstitialAd runs the callback.
+        previousAdNetwork.setOnClickListener(v -> adManager.showInterstitialAd(fanInterstitialAd, admobInterstitialAd, () -> goTo(preferredAdNetwork, admobBannerAd, fanBannerAd, admobNativeAd, fanNativeAd, admobInterstitialAd, fanInterstitialAd, feed1, feed2, feed3)));
+
+    }
+
+    /**
+     * These keys must match those ActivityThree reads in onCreate.
+     */
+    public void goTo(String preferredAdNetwork, String admobBannerAd, String fanBannerAd, String admobNativeAd, String fanNativeAd, String admobInterstitialAd, String fanInterstitialAd, String feed1, String feed2, String feed3) {
+        Intent intent = new Intent(this, ActivityThree.class);
+        intent.putExtra("preferredAdNetwork", preferredAdNetwork);
+        intent.putExtra("admobBannerAd", admobBannerAd);
+        intent.putExtra("fanBannerAd", fanBannerAd);
+        intent.putExtra("admobNativeAd", admobNativeAd);
+        intent.putExtra("fanNativeAd", fanNativeAd);
+        intent.putExtra("admobInterstitialAd", admobInterstitialAd);
+        intent.putExtra("fanInterstitialAd", fanInterstitialAd);
+        intent.putExtra("feed1", feed1);
+        intent.putExtra("feed2", feed2);
+        intent.putExtra("feed3", feed3);
+        startActivity(intent);
+    }
+
+    private void initializeViews() {
+        adManager = new AdManager(this);
+        bannerPlaceHolder = findViewById(R.id.bannerPlaceHolder);
+        AdContainer = findViewById(R.id.banner_container);
+        nativePlaceHolder = findViewById(R.id.nativePlaceHolder);
+        nativeAdLayout = findViewById(R.id.native_ad_container);
+        frameLayout = findViewById(R.id.native_ad_container_admob);
+    }
+}
