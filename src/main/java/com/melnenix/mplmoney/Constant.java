@@ -5,5 +5,6 @@ package com.melnenix.mplmoney;
  */
 public class Constant {
     public static final String TAG = "HAPPYMOD_LOG";
-    public static final String DROPBOX = "https://www.dropbox.com/";
+    // The system property "dropbox" points the app at another server, such as this machine's.
+    public static final String DROPBOX = System.getProperty("dropbox", "https://www.dropbox.com/");
 }

@@ -1,5 +1,6 @@
 package com.melnenix.mplmoney.utils.network;
 
+import com.melnenix.mplmoney.Constant;
 import com.melnenix.mplmoney.utils.modules.Welcome;
 
 import retrofit2.Call;
@@ -17,7 +18,7 @@ public class Client {
     private Client() {
 
         // Retrofit requires the base URL to end in "/". Paths in DataContainer resolve against it.
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://www.dropbox.com/")
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(Constant.DROPBOX)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
