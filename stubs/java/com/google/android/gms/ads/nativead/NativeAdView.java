@@ -5,12 +5,12 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
-/** A plain green frame around the views that the app puts in it. */
+/** A plain light green frame around the views that the app puts in it. */
 public class NativeAdView extends FrameLayout {
 
     public NativeAdView(Context context) {
         super(context);
-        setBackgroundColor(0xFF1E7E34);
+        setBackgroundColor(0xFFC8E6C9);
     }
 
     public void setHeadlineView(View view) {
