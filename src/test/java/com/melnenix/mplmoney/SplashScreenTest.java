@@ -82,5 +82,10 @@ public class SplashScreenTest {
         SERVER.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START));
         Robolectric.buildActivity(SplashScreen.class).setup();
         assertEquals("SLOW INTERNET CONNECTION", toast());
+        ShadowToast.reset();
+        SERVER.enqueue(new MockResponse().setResponseCode(404));
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        assertEquals("SLOW INTERNET CONNECTION", toast());
+        assertEquals(null, shadowOf(splash).getNextStartedActivity());
     }
 }

@@ -41,6 +41,11 @@ public class SplashScreen extends AppCompatActivity {
         call.enqueue(new Callback<Welcome>() {
             @Override
             public void onResponse(Call<Welcome> call, Response<Welcome> response) {
+                // A non-success status carries no body: handle it as a failed request.
+                if (response.body() == null) {
+                    onFailure(call, new IllegalStateException("HTTP " + response.code()));
+                    return;
+                }
                 // These keys must match the ones ActivityOne reads. Every later page forwards them
                 // under the same names.
                 Intent intent = new Intent(SplashScreen.this, ActivityOne.class);
