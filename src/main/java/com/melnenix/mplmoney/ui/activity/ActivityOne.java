@@ -64,13 +64,13 @@ public class ActivityOne extends AppCompatActivity {
         adManager.showBannerAd(bannerPlaceHolder, AdContainer, fanBannerAd, admobBannerAd);
         adManager.showNativeAd(nativePlaceHolder, nativeAdLayout, frameLayout, admobNativeAd, fanNativeAd);
 
-        Button previousAdNetwork = findViewById(R.id.getStarted);
+        Button getStartedButton = findViewById(R.id.getStarted);
 
-        previousAdNetwork.setText("GET STARTED (1/3)");
+        getStartedButton.setText("GET STARTED (1/3)");
 
         // Navigation is passed as the interstitial callback, so ActivityTwo opens only when
         // showInterstitialAd invokes it.
-        previousAdNetwork.setOnClickListener(v -> adManager.showInterstitialAd(fanInterstitialAd, admobInterstitialAd, () -> goTo(preferredAdNetwork, admobBannerAd, fanBannerAd, admobNativeAd, fanNativeAd, admobInterstitialAd, fanInterstitialAd, feed1, feed2, feed3)));
+        getStartedButton.setOnClickListener(v -> adManager.showInterstitialAd(fanInterstitialAd, admobInterstitialAd, () -> goTo(preferredAdNetwork, admobBannerAd, fanBannerAd, admobNativeAd, fanNativeAd, admobInterstitialAd, fanInterstitialAd, feed1, feed2, feed3)));
 
     }
 

@@ -53,12 +53,12 @@ public class ActivityTwo extends AppCompatActivity {
         adManager.showBannerAd(bannerPlaceHolder, AdContainer, fanBannerAd, admobBannerAd);
         adManager.showNativeAd(nativePlaceHolder, nativeAdLayout, frameLayout, admobNativeAd, fanNativeAd);
 
-        Button previousAdNetwork = findViewById(R.id.getStarted);
+        Button getStartedButton = findViewById(R.id.getStarted);
 
-        previousAdNetwork.setText("GET STARTED (2/3)");
+        getStartedButton.setText("GET STARTED (2/3)");
 
         // ActivityThree opens only when showInterstitialAd runs the callback.
-        previousAdNetwork.setOnClickListener(v -> adManager.showInterstitialAd(fanInterstitialAd, admobInterstitialAd, () -> goTo(preferredAdNetwork, admobBannerAd, fanBannerAd, admobNativeAd, fanNativeAd, admobInterstitialAd, fanInterstitialAd, feed1, feed2, feed3)));
+        getStartedButton.setOnClickListener(v -> adManager.showInterstitialAd(fanInterstitialAd, admobInterstitialAd, () -> goTo(preferredAdNetwork, admobBannerAd, fanBannerAd, admobNativeAd, fanNativeAd, admobInterstitialAd, fanInterstitialAd, feed1, feed2, feed3)));
 
     }
 
