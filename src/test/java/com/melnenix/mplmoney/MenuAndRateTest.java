@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The first page's menu and the rate dialog (jobs 3 and 4). */
+/** The first page's menu and the rate dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuAndRateTest {
     private static final String STORE_PAGE = "market://details?id=com.melnenix.mplmoney";

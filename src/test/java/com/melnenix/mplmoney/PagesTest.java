@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** The walkthrough, the feed pages and their ads (jobs 2, 5 and 6). */
+/** The walkthrough, the feed pages and their ads. */
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
 

@@ -26,7 +26,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.SocketPolicy;
 
-/** The start and the remote configuration (job 1), against a server on this machine. */
+/** The start and the remote configuration, against a server on this machine. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
     // The app reads the setting once, so every test here shares one server.
